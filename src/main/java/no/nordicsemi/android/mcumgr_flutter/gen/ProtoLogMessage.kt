@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -83,8 +83,8 @@ class ProtoLogMessage(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    // The message text is passed through Internal.sanitize before it goes into the output.
-    result += """message=${Internal.sanitize(message)}"""
+    // The message text is passed through sanitize before it goes into the output.
+    result += """message=${sanitize(message)}"""
     result += """logCategory=$logCategory"""
     result += """logLevel=$logLevel"""
     result += """logDateTime=$logDateTime"""
